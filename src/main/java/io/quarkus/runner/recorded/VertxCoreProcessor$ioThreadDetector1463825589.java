@@ -1,0 +1,22 @@
+package io.quarkus.runner.recorded;
+
+public class VertxCoreProcessor$ioThreadDetector1463825589 implements io.quarkus.runtime.StartupTask {
+
+    public VertxCoreProcessor$ioThreadDetector1463825589() {
+    }
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
+        Object detector = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().detector();
+        context.putValue("proxykey33", detector);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}

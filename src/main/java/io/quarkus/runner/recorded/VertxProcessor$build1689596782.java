@@ -1,0 +1,31 @@
+package io.quarkus.runner.recorded;
+
+public class VertxProcessor$build1689596782 implements io.quarkus.runtime.StartupTask {
+
+    public VertxProcessor$build1689596782() {
+    }
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.build");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
+        io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder recorder = new io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder();
+        java.util.ArrayList list = new java.util.ArrayList();
+        java.util.HashMap map = new java.util.HashMap();
+        java.util.ArrayList secondList = new java.util.ArrayList();
+        Object vertxSupplier = context.getValue("proxykey42");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureVertx(((java.util.function.Supplier) vertxSupplier), ((java.util.List) list), ((io.quarkus.runtime.LaunchMode) launchMode), ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.Map) map), ((java.util.List) secondList));
+        Object startSupplier = context.getValue("proxykey42");
+        Object started = recorder.forceStart(((java.util.function.Supplier) startSupplier));
+        context.putValue("proxykey51", started);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}
