@@ -16,7 +16,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
             io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
             Object container = context.getValue("proxykey62");
             java.util.ArrayList listeners = new java.util.ArrayList();
-            Object beanContainer = recorder.initBeanContainer(((io.quarkus.arc.ArcContainer) container), ((java.util.List) listeners));
+            Object beanContainer = recorder.initBeanContainer(((io.quarkus.arc.ArcContainer) container), listeners);
             context.putValue("proxykey64", beanContainer);
         } catch (Throwable e) {
             throw rethrow(e);

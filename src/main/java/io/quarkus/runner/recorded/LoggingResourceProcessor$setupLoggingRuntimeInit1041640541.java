@@ -14,7 +14,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
         Object consoleConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.console.ConsoleRuntimeConfig.class, "quarkus.console");
         io.quarkus.runtime.RuntimeValue consoleConfigValue = new io.quarkus.runtime.RuntimeValue(consoleConfig);
-        io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(((io.quarkus.runtime.RuntimeValue) consoleConfigValue));
+        io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleConfigValue);
         Object logRuntimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.logging.LogRuntimeConfig.class, "quarkus.log");
         Object logBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
         io.quarkus.runtime.logging.DiscoveredLogComponents components = new io.quarkus.runtime.logging.DiscoveredLogComponents();
@@ -28,7 +28,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         java.util.ArrayList list6 = new java.util.ArrayList();
         Object bannerSupplier = context.getValue("proxykey25");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object loggingResult = recorder.initializeLogging(((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig), ((io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig), components, ((java.util.Map) map), false, null, ((java.util.List) list1), ((java.util.List) list2), ((java.util.List) list3), ((java.util.List) list4), ((java.util.List) list5), ((java.util.List) list6), ((io.quarkus.runtime.RuntimeValue) bannerSupplier), ((io.quarkus.runtime.LaunchMode) launchMode), true);
+        Object loggingResult = recorder.initializeLogging(((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig), ((io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig), components, map, false, null, list1, list2, list3, list4, list5, list6, ((io.quarkus.runtime.RuntimeValue) bannerSupplier), launchMode, true);
         context.putValue("proxykey46", loggingResult);
     }
 

@@ -16,8 +16,7 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements io.q
         Object executor = context.getValue("proxykey37");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureRuntime(((java.util.concurrent.ExecutorService) executor), ((io.quarkus.runtime.ShutdownContext) shutdownContext));
-        Object delegateExecutor = context.getValue("proxykey37");
-        Object managedExecutor = recorder.initializeManagedExecutor(((java.util.concurrent.ExecutorService) delegateExecutor));
+        Object managedExecutor = recorder.initializeManagedExecutor(((java.util.concurrent.ExecutorService) executor));
         context.putValue("proxykey40", managedExecutor);
     }
 

@@ -14,10 +14,10 @@ public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
         io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
         java.util.ArrayList providers = new java.util.ArrayList(1);
-        ((java.util.Collection) providers).add(new io.quarkus.arc.runtime.context.ArcContextProvider());
+        providers.add(new io.quarkus.arc.runtime.context.ArcContextProvider());
         java.util.ArrayList extensions = new java.util.ArrayList(1);
-        ((java.util.Collection) extensions).add(new io.smallrye.mutiny.context.MutinyContextManagerExtension());
-        recorder.configureStaticInit(((java.util.List) providers), ((java.util.List) extensions));
+        extensions.add(new io.smallrye.mutiny.context.MutinyContextManagerExtension());
+        recorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

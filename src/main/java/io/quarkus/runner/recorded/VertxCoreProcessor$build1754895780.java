@@ -19,7 +19,7 @@ public class VertxCoreProcessor$build1754895780 implements io.quarkus.runtime.St
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey37");
-        Object vertxSupplier = recorder.configureVertx(((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig), ((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig), ((io.quarkus.runtime.LaunchMode) launchMode), ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.List) list), ((java.util.concurrent.ExecutorService) executor));
+        Object vertxSupplier = recorder.configureVertx(((io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig), ((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig), launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), list, ((java.util.concurrent.ExecutorService) executor));
         context.putValue("proxykey42", vertxSupplier);
         Object mainSupplier = recorder.mainSupplier();
         context.putValue("proxykey43", mainSupplier);

@@ -13,7 +13,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements io
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object threadFactory = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().createThreadFactory(((io.quarkus.runtime.LaunchMode) launchMode));
+        Object threadFactory = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().createThreadFactory(launchMode);
         context.putValue("proxykey19", threadFactory);
     }
 

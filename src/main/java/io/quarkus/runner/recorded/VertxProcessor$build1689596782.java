@@ -19,9 +19,8 @@ public class VertxProcessor$build1689596782 implements io.quarkus.runtime.Startu
         Object vertxSupplier = context.getValue("proxykey42");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx(((java.util.function.Supplier) vertxSupplier), ((java.util.List) list), ((io.quarkus.runtime.LaunchMode) launchMode), ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.Map) map), ((java.util.List) secondList));
-        Object startSupplier = context.getValue("proxykey42");
-        Object started = recorder.forceStart(((java.util.function.Supplier) startSupplier));
+        recorder.configureVertx(((java.util.function.Supplier) vertxSupplier), list, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), map, secondList);
+        Object started = recorder.forceStart(((java.util.function.Supplier) vertxSupplier));
         context.putValue("proxykey51", started);
     }
 

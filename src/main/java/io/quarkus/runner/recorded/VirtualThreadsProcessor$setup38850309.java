@@ -16,7 +16,7 @@ public class VirtualThreadsProcessor$setup38850309 implements io.quarkus.runtime
         Object virtualThreadsConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.virtual.threads.VirtualThreadsConfig.class, "quarkus.virtual-threads");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        recorder.setupVirtualThreads(((io.quarkus.virtual.threads.VirtualThreadsConfig) virtualThreadsConfig), ((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.LaunchMode) launchMode));
+        recorder.setupVirtualThreads(((io.quarkus.virtual.threads.VirtualThreadsConfig) virtualThreadsConfig), ((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode);
         Object currentSupplier = recorder.getCurrentSupplier();
         context.putValue("proxykey29", currentSupplier);
     }
