@@ -15,8 +15,8 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
         try {
             io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object runtimeValue = context.getValue("proxykey23");
-            Object container = recorder.initContainer(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.RuntimeValue) runtimeValue), false);
+            Object currentContextFactory = context.getValue("proxykey23");
+            Object container = recorder.initContainer(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.RuntimeValue) currentContextFactory), false);
             context.putValue("proxykey62", container);
         } catch (Throwable e) {
             throw rethrow(e);

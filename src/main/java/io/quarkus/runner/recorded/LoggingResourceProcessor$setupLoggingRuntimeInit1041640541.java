@@ -19,16 +19,16 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         Object logBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
         io.quarkus.runtime.logging.DiscoveredLogComponents components = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         components.setNameToFilterClass(java.util.Collections.emptyMap());
-        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        java.util.ArrayList list1 = new java.util.ArrayList();
-        java.util.ArrayList list2 = new java.util.ArrayList();
-        java.util.ArrayList list3 = new java.util.ArrayList();
-        java.util.ArrayList list4 = new java.util.ArrayList();
-        java.util.ArrayList list5 = new java.util.ArrayList();
-        java.util.ArrayList list6 = new java.util.ArrayList();
+        java.util.LinkedHashMap categoryDefaultMinLevels = new java.util.LinkedHashMap();
+        java.util.ArrayList additionalHandlers = new java.util.ArrayList();
+        java.util.ArrayList additionalNamedHandlers = new java.util.ArrayList();
+        java.util.ArrayList possibleConsoleFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleFileFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleSyslogFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleSocketFormatters = new java.util.ArrayList();
         Object bannerSupplier = context.getValue("proxykey25");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object loggingResult = recorder.initializeLogging(((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig), ((io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig), components, map, false, null, list1, list2, list3, list4, list5, list6, ((io.quarkus.runtime.RuntimeValue) bannerSupplier), launchMode, true);
+        Object loggingResult = recorder.initializeLogging(((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig), ((io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig), components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters, ((io.quarkus.runtime.RuntimeValue) bannerSupplier), launchMode, true);
         context.putValue("proxykey46", loggingResult);
     }
 
